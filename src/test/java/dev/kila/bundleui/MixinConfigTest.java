@@ -18,7 +18,8 @@ public class MixinConfigTest {
     @Test
     public void modMetadataLeadsToTheMixinClass() {
         JsonObject config = read(read("fabric.mod.json").getAsJsonArray("mixins").get(0).getAsString());
-        String mixin = config.get("package").getAsString() + "." + config.getAsJsonArray("client").get(0).getAsString();
+        String mixin = config.get("package").getAsString() + "."
+                + config.getAsJsonArray("client").get(0).getAsString();
         assertNotNull(mixin, MixinConfigTest.class.getResource("/" + mixin.replace('.', '/') + ".class"));
     }
 }
