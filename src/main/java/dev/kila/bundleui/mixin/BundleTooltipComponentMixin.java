@@ -55,10 +55,9 @@ abstract class BundleTooltipComponentMixin {
     )
     private boolean bundleui$skipOverflowMarker(boolean hiddenItemsExist, int column, int row) {
 
-        int itemSize = this.field_49537.method_57426();
         // This calls the injected method_62019, so both sides come from method_57426; with 7
         // items, 7 <= 7 returns false and no marker is drawn.
-        if (itemSize <= this.method_62019()) return false;
+        if (this.field_49537.method_57426() <= this.method_62019()) return false;
 
         // Passed on unchanged, so the target's own rule decides.
         return BundleTooltipComponentMixin.method_62012(hiddenItemsExist, column, row);
